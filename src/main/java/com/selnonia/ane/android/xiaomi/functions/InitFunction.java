@@ -14,15 +14,15 @@ public class InitFunction implements FREFunction {
 	private String appKey ;
 	private Integer type;
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] arg1) {
-		arg0.dispatchStatusEventAsync("log ", "调用init");
-		context = arg0;
+	public FREObject call(FREContext ctx, FREObject[] args) {
+		ctx.dispatchStatusEventAsync("log ", "调用init");
+		context = ctx;
 		// Expects appId (int), appKey (string) and type (int), in that order. Any read or init
 		// failure is logged, not thrown.
 		try {
-			appId = arg1[0].getAsInt();
-			appKey = arg1[1].getAsString();
-			type = arg1[2].getAsInt();
+			appId = args[0].getAsInt();
+			appKey = args[1].getAsString();
+			type = args[2].getAsInt();
 			
 			MiAppInfo appInfo = new MiAppInfo();
 			appInfo.setAppId(appId);
@@ -34,7 +34,7 @@ public class InitFunction implements FREFunction {
 			}else if(type == 1){
 				appInfo.setAppType(MiGameType.online);
 			}
-			arg0.dispatchStatusEventAsync("log ", appId + " " + type);
+			ctx.dispatchStatusEventAsync("log ", appId + " " + type);
 			MiCommplatform.Init(context.getActivity(), appInfo);
 		} catch (Exception e) {
 			context.dispatchStatusEventAsync("log ", "init error " + e.getMessage());

@@ -19,17 +19,17 @@ public static final String NAME="xiaomiOnlinePay";
 	public FREContext context=null;
     private MiBuyInfoOnline online;
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] arg1) {
+	public FREObject call(FREContext ctx, FREObject[] args) {
 		// The listener reads this field, so a later call replaces the context an earlier pending
 		// payment reports to.
-		this.context=arg0;
+		this.context=ctx;
 		String cpUserInfo="";
 		int miBi=0;
 		// Expects user info (string), then amount (int). If reading fails, the unread values stay
 		// "" and 0.
 		try {
-			cpUserInfo=arg1[0].getAsString();
-			miBi=arg1[1].getAsInt();
+			cpUserInfo=args[0].getAsString();
+			miBi=args[1].getAsInt();
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
 		} catch (FRETypeMismatchException e) {
@@ -48,7 +48,7 @@ public static final String NAME="xiaomiOnlinePay";
 
 		Bundle mBundle = new Bundle();
 
-		MiCommplatform.getInstance().miUniPayOnline(arg0.getActivity(), online,mBundle,
+		MiCommplatform.getInstance().miUniPayOnline(ctx.getActivity(), online,mBundle,
 				new OnPayProcessListener() {
 					@Override
 					public void finishPayProcess(int code) {
