@@ -10,16 +10,15 @@ import com.xiaomi.gamecenter.sdk.entry.MiAccountInfo;
 public class LoginFunction implements FREFunction {
 	public static String NAME = "xiaomiLogin";
 	@Override
-	public FREObject call(final FREContext arg0, FREObject[] arg1) {
-		arg0.dispatchStatusEventAsync("log ", "调用Login");
+	public FREObject call(final FREContext context, FREObject[] args) {
+		context.dispatchStatusEventAsync("log ", "调用Login");
 		try {
 			// The result arrives later through the listener. This call returns null before login
 			// finishes.
-			MiCommplatform.getInstance().miLogin(arg0.getActivity(), new OnLoginProcessListener(){
-				private FREContext context = arg0;
+			MiCommplatform.getInstance().miLogin(context.getActivity(), new OnLoginProcessListener(){
 				@Override
 				public void finishLoginProcess(int code, MiAccountInfo info) {
-					arg0.dispatchStatusEventAsync("log ", "login code: " + code);
+					context.dispatchStatusEventAsync("log ", "login code: " + code);
 
 					// Only code 0 dispatches a result, as "uid;session" on the xiaomiLogin event.
 					// Other codes are only logged.
@@ -38,7 +37,7 @@ public class LoginFunction implements FREFunction {
 			
 			
 		} catch (Exception err) {
-			arg0.dispatchStatusEventAsync("log ", err.getMessage());
+			context.dispatchStatusEventAsync("log ", err.getMessage());
 		}
 		return null;
 	}
